@@ -219,12 +219,10 @@ public class MainActivity extends AppCompatActivity {
             // The gif goes to imgMain or imgMain2, depending on which side isBackSide reports
             // right after flipTheView.
             if (!easyFlipView.isBackSide()){
-                // The index into words is i-1 + (level-1)*100, so each level's block is expected
-                // to start 100 entries after the previous one. Example: level 2 and i 7 give 6 +
-                // 100 = 106.
-                storageWizard.loadGif(pathGif, imgMain, words.get(i-1 + (level-1)*100));
+                // i counts through the whole of words, so the entry is words.get(i-1).
+                storageWizard.loadGif(pathGif, imgMain, words.get(i-1));
             }else{
-                storageWizard.loadGif(pathGif, imgMain2, words.get(i-1 + (level-1)*100));
+                storageWizard.loadGif(pathGif, imgMain2, words.get(i-1));
             }
             storageWizard.playAudio(pathAudio, mediaPlayer);
             // setOnCompletionListener replaces any earlier listener, so registering it on every
@@ -334,7 +332,7 @@ public class MainActivity extends AppCompatActivity {
         // next() applies. The gif always goes to imgMain here.
         String pathGif = "/level" + level + "/gifs/" + i + ".gif";
         String pathAudio = "/level" + level + "/audios/" + i + ".mp3";
-        storageWizard.loadGif(pathGif, imgMain, words.get(i-1 + (level-1)*100));
+        storageWizard.loadGif(pathGif, imgMain, words.get(i-1));
         storageWizard.playAudio(pathAudio, mediaPlayer);
         listeners();
     }

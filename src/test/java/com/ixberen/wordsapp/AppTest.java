@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
 
 /**
  * Each test starts from fresh preferences, with media info for the player set as a host would, and
@@ -19,10 +24,28 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+    static final String STORAGE = System.getProperty("storage.dir");
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     @Before
     public void freshApp() {
         PrefSingleton.getInstance().Initialize(RuntimeEnvironment.getApplication());
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+    }
+
+    @After
+    public void sampleStorage() {
+        System.setProperty("storage.dir", STORAGE);
+    }
+
+    /** Makes storage a folder of the test's own and gives the file at the path in it. */
+    File storageFile(String path) {
+        System.setProperty("storage.dir", folder.getRoot().getPath());
+        File file = new File(folder.getRoot(), path);
+        file.getParentFile().mkdirs();
+        return file;
     }
 
     static WelcomeActivity launch() {
