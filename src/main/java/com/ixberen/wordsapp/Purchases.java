@@ -84,14 +84,14 @@ public class Purchases {
                             PrefSingleton.getInstance().saveString("p3", "no");
 
                             switch (purchase.getSku()) {
-                                case "p1":
+                                case "level1":
                                     PrefSingleton.getInstance().saveString("p1", "yes");
                                     break;
-                                case "p2":
+                                case "level2":
                                     PrefSingleton.getInstance().saveString("p2", "yes");
 
                                     break;
-                                case "p3":
+                                case "level3":
                                     PrefSingleton.getInstance().saveString("p3", "yes");
 
                                     break;
