@@ -29,7 +29,7 @@ public class StorageReference {
     public Task<Uri> getDownloadUrl() {
         File file = file();
         if (!file.isFile()) {
-            return Tasks.forException(new FileNotFoundException("Object does not exist: " + path));
+            return notFound();
         }
         return Tasks.forResult(Uri.fromFile(file));
     }
@@ -37,7 +37,7 @@ public class StorageReference {
     public Task<byte[]> getBytes(long maxDownloadSizeBytes) {
         File file = file();
         if (!file.isFile()) {
-            return Tasks.forException(new FileNotFoundException("Object does not exist: " + path));
+            return notFound();
         }
         if (file.length() > maxDownloadSizeBytes) {
             return Tasks.forException(new IOException("Object is larger than " + maxDownloadSizeBytes + " bytes: " + path));
@@ -47,6 +47,10 @@ public class StorageReference {
         } catch (IOException e) {
             return Tasks.forException(e);
         }
+    }
+
+    private <T> Task<T> notFound() {
+        return Tasks.forException(new FileNotFoundException("Object does not exist: " + path));
     }
 
     private File file() {
