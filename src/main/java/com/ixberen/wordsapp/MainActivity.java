@@ -169,8 +169,9 @@ public class MainActivity extends AppCompatActivity {
     private boolean p2 = false;
     private boolean p3 = false;
     /**
-     * level runs from 1 to 3 and picks the file folder. i is the 1-based number used in the file
-     * names. Both are overwritten in init by the saved values when those exist.
+     * level runs from 1 to 3 and picks the file folder: it is the pack that entry i comes from. i
+     * is the 1-based position in words and the number used in the file names. init restores i, and
+     * level with it, from the saved values when those exist.
      */
     private int level = 1;
     private int i = 1;
@@ -201,15 +202,7 @@ public class MainActivity extends AppCompatActivity {
             level = 1;
             i = 0;
         } else{
-            // Each check compares i with one list's size on its own, not with a running total.
-            // Both checks run, so when i exceeds both sizes the second one wins and level becomes
-            // 3.
-            if (i > words1.size()){
-                level = 2;
-            }
-            if (i > words2.size()){
-                level = 3;
-            }
+            level = levelOf(i);
             // Example: level 2 and i 7 give "/level2/gifs/7.gif" and "/level2/audios/7.mp3".
             String pathGif = "/level" + level + "/gifs/" + i + ".gif";
             String pathAudio = "/level" + level + "/audios/" + i + ".mp3";
@@ -328,13 +321,28 @@ public class MainActivity extends AppCompatActivity {
         if(prefSingleton.getInt("index") != -1){
             i = prefSingleton.getInt("index");
         }
-        // The restored level and i are used as they are, without the wrap and level checks that
-        // next() applies. The gif always goes to imgMain here.
+        // The owned packs may have changed since the position was saved. Past the owned words it
+        // starts again at the first, and the level is always that of the entry's pack. The gif
+        // always goes to imgMain here.
+        if (i > words.size()){
+            i = 1;
+        }
+        level = levelOf(i);
         String pathGif = "/level" + level + "/gifs/" + i + ".gif";
         String pathAudio = "/level" + level + "/audios/" + i + ".mp3";
         storageWizard.loadGif(pathGif, imgMain, words.get(i-1));
         storageWizard.playAudio(pathAudio, mediaPlayer);
         listeners();
+    }
+
+    /**
+     * The pack, 1 to 3, that entry i of words comes from. words holds the owned packs in pack
+     * order, and the free words are pack 1's, so the running totals of those lists bound each pack.
+     */
+    private int levelOf(int i){
+        int end1 = p1 || free ? words1.size() : 0;
+        int end2 = end1 + (p2 ? words2.size() : 0);
+        return i > end2 ? 3 : i > end1 ? 2 : 1;
     }
 
     /**

@@ -69,6 +69,7 @@ public class StorageWizard {
                     progressDialog.dismiss();
                 } else {
                     Log.d(tag, "Image view is null");
+                    progressDialog.dismiss();
                 }
             }
         }).addOnFailureListener(new OnFailureListener() {

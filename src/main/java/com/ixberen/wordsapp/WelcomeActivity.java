@@ -33,6 +33,7 @@ public class WelcomeActivity extends AppCompatActivity {
             prefSingleton = PrefSingleton.getInstance();
             if (prefSingleton.getString("welcome").equals("yes")) {
                 startActivity(new Intent(this, MainActivity.class));
+                finish();
             }
         } catch (Exception e) {
             Toast.makeText(WelcomeActivity.this, "Singleton error "+e.toString(), Toast.LENGTH_SHORT).show();
@@ -55,9 +56,11 @@ public class WelcomeActivity extends AppCompatActivity {
         btStartUS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
-                prefSingleton.saveString("welcome", "yes");
-                prefSingleton.saveString("us", "yes");
+                if(cons1 && cons2) {
+                    startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
+                    prefSingleton.saveString("welcome", "yes");
+                    prefSingleton.saveString("us", "yes");
+                }
             }
         });
 

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
+import java.nio.file.Files;
 
 /**
  * Each test starts from fresh preferences, with media info for the player set as a host would, and
@@ -46,6 +47,13 @@ public abstract class AppTest {
         File file = new File(folder.getRoot(), path);
         file.getParentFile().mkdirs();
         return file;
+    }
+
+    /** Serves only the given gif paths, each a copy of a sample gif. */
+    void storageWith(String... gifs) throws Exception {
+        for (String gif : gifs) {
+            Files.copy(new File(STORAGE, "level1/gifs/1.gif").toPath(), storageFile(gif).toPath());
+        }
     }
 
     static WelcomeActivity launch() {

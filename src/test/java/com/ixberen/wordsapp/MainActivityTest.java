@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,13 +30,6 @@ public class MainActivityTest extends AppTest {
     @Before
     public void recordPlayers() {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-    }
-
-    /** Serves only the given gif paths, each a copy of a sample gif. */
-    private void storageWith(String... gifs) throws Exception {
-        for (String gif : gifs) {
-            Files.copy(new File(STORAGE, "level1/gifs/1.gif").toPath(), storageFile(gif).toPath());
-        }
     }
 
     private static String word(MainActivity main) {
@@ -120,9 +112,17 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void anOwnedPackReplacesTheFreeWords() {
+    public void anOwnedPackReplacesTheFreeWordsAlsoPastASavedPosition() throws Exception {
         PrefSingleton.getInstance().saveString("p2", "yes");
+        storageWith("level2/gifs/1.gif");
         MainActivity main = openFlashcards();
+        idle();
+        assertEquals("sun rise", word(main));
+
+        // A position saved while all packs were owned lies past this pack: it starts again.
+        PrefSingleton.getInstance().saveInt("level", 3);
+        PrefSingleton.getInstance().saveInt("index", 650);
+        main = openFlashcards();
         idle();
         assertEquals("sun rise", word(main));
     }
@@ -134,7 +134,7 @@ public class MainActivityTest extends AppTest {
         }
         PrefSingleton.getInstance().saveInt("level", 1);
         PrefSingleton.getInstance().saveInt("index", 300);
-        storageWith("level1/gifs/300.gif", "level3/gifs/301.gif");
+        storageWith("level1/gifs/300.gif", "level2/gifs/301.gif");
         MainActivity main = openFlashcards();
         idle();
         assertEquals("goodnight", word(main));
@@ -142,6 +142,6 @@ public class MainActivityTest extends AppTest {
         main.findViewById(R.id.imgNextMain).performClick();
         idle();
         assertEquals("sun rise", word(main));
-        assertSaved(3, 301);
+        assertSaved(2, 301);
     }
 }

@@ -49,7 +49,7 @@ public class PurchasesTest extends AppTest {
     }
 
     @Test
-    public void aCompletedPurchaseIsAcknowledgedSavedAndItsWordsOffered() {
+    public void aCompletedPurchaseIsAcknowledgedSavedAndItsWordsOffered() throws Exception {
         PaymentActivity payment = openPayment();
         for (int n = 0; n < OPTIONS.length; n++) {
             BillingClient.completeNextPurchase();
@@ -62,6 +62,7 @@ public class PurchasesTest extends AppTest {
         }
 
         // Level 2 was bought last: a later launch offers its words.
+        storageWith("level2/gifs/1.gif");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launch()).getNextStartedActivity()).setup().get();
         idle();
         assertEquals("sun rise", ((TextView) main.findViewById(R.id.tMainWord)).getText().toString());

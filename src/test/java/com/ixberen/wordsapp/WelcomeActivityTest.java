@@ -40,9 +40,14 @@ public class WelcomeActivityTest extends AppTest {
     }
 
     @Test
-    public void startOpensFlashcardsAndLaterLaunchesGoStraightOn() {
+    public void startOpensFlashcardsOnceBothBoxesAreCheckedAndLaterLaunchesGoStraightOn() {
         WelcomeActivity welcome = launch();
+        welcome.findViewById(R.id.imgCb1).performClick();
+        welcome.findViewById(R.id.btStartUS).performClick();
         assertNull(shadowOf(welcome).getNextStartedActivity());
+        assertEquals("", PrefSingleton.getInstance().getString("welcome"));
+
+        welcome.findViewById(R.id.imgCb2).performClick();
         welcome.findViewById(R.id.btStartUS).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
         assertEquals("yes", PrefSingleton.getInstance().getString("welcome"));
