@@ -38,8 +38,7 @@ public class PrefSingleton {
     }
 
     public String getString(String key) {
-        String val = mMyPreferences.getString(key, "");
-        return val;
+        return mMyPreferences.getString(key, "");
     }
 
     public void saveInt(String key, int val) {
@@ -51,7 +50,6 @@ public class PrefSingleton {
     public int getInt(String key) {
         // -1 means the key is absent. A stored -1 therefore cannot be told apart from a missing
         // value.
-        int val = mMyPreferences.getInt(key, -1);
-        return val;
+        return mMyPreferences.getInt(key, -1);
     }
 }

@@ -42,7 +42,7 @@ public class StorageWizard {
                 String stringUri = uri.toString();
                 Log.d(tag, "Gif url  "+stringUri);
 
-                Glide.with(context).load(uri.toString()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(gifImageView);
+                Glide.with(context).load(stringUri).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(gifImageView);
                 tvWord.setText(word);
             }
         }).addOnFailureListener(new OnFailureListener() {
@@ -87,9 +87,8 @@ public class StorageWizard {
             @Override
             public void onSuccess( Uri uri) {
                 try {
-                    final String stringUri=uri.toString();
                     mediaPlayer.reset();
-                    mediaPlayer.setDataSource(stringUri);
+                    mediaPlayer.setDataSource(uri.toString());
                     mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                         @Override
                         public void onPrepared(MediaPlayer mediaPlayer) {
