@@ -384,8 +384,8 @@ public class MainActivity extends AppCompatActivity {
         btContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The comparison is an exact string match after trimming. " 56 " passes for "8*7 =
-                // ", but "056" does not.
+                // The comparison is an exact string match after trimming. " 56 " passes for
+                // "8*7 = ", but "056" does not.
                 if (etAnswer.getText().toString().trim().equals(answers.get(r))){
                     startActivity(new Intent(MainActivity.this, PaymentActivity.class));
                 }else{
